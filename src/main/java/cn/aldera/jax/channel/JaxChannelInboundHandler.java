@@ -1,11 +1,13 @@
 package cn.aldera.jax.channel;
 
+import io.netty.channel.ChannelHandler;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 
 import org.springframework.stereotype.Component;
 
 @Component
+@ChannelHandler.Sharable
 public class JaxChannelInboundHandler extends ChannelInboundHandlerAdapter {
 
     @Override
