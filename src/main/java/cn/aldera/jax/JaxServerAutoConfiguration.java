@@ -12,19 +12,19 @@ import org.springframework.context.annotation.Configuration;
 
 import cn.aldera.jax.channel.AbstractJaxChannelInitializer;
 
-/** 启动 Jax 服务，随上下文关闭 */
 @Configuration
 @ConditionalOnBean(JaxServerMarkerConfiguration.Mark.class)
 public class JaxServerAutoConfiguration {
 
     @Bean
     public Channel jaxServerChannel(AbstractJaxChannelInitializer initializer, @Value("${jax.port:9000}") int port) {
-        return new ServerBootstrap()
-                .group(new NioEventLoopGroup())
+        var group = new NioEventLoopGroup();
+        var bind = new ServerBootstrap()
+                .group(group)
                 .channel(NioServerSocketChannel.class)
                 .childHandler(initializer)
-                .bind(port)
-                .syncUninterruptibly()
-                .channel();
+                .bind(port);
+        bind.channel().closeFuture().addListener(closed -> group.shutdownGracefully());
+        return bind.syncUninterruptibly().channel();
     }
 }
