@@ -11,7 +11,7 @@ import org.springframework.context.annotation.Configuration;
 public class JaxServerMarkerConfiguration {
 
     @Bean
-    public Mark jaxServerMarkerConfiguration() {
+    public Mark jaxServerMark() {
         return new Mark();
     }
 
